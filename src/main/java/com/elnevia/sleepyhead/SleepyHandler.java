@@ -51,7 +51,7 @@ public class SleepyHandler {
         if (reqSleepyPercent >= 100) {
             return;
         }
-        // Negative values act as 0, and then any player count meets the threshold on every tick.
+        // Negative values act as 0, and then one sleeping player is enough.
         if (reqSleepyPercent <= 0) {
             reqSleepyPercent = 0;
         }
@@ -74,7 +74,7 @@ public class SleepyHandler {
                 return;
             }
 
-            if (actSleepyPercentage >= ((float)reqSleepyPercent)) {
+            if (sleepyPlayers > 0 && actSleepyPercentage >= ((float)reqSleepyPercent)) {
                 if (gameRules.func_82766_b("doDaylightCycle")) {
                     // Rounds up to the next multiple of 24000: 30500 + 24000 = 54500, minus 6500
                     // gives 48000.

@@ -42,6 +42,7 @@ public class SleepyHandlerTest {
 	public void ruleCanTurnTheSkipOffOrKeepTheTime() {
 		assertEquals(13000, run("13000", "playersSleepingPercentage=100", "instantSleep=true", "bed").func_72820_D());
 		assertEquals(13000, run("13000", "playersSleepingPercentage=half", "instantSleep=true", "bed").func_72820_D());
+		assertEquals(13000, run("13000", "playersSleepingPercentage=0", "awake").func_72820_D());
 		WorldServer world = run("13000", "playersSleepingPercentage=50", "instantSleep=true", "doDaylightCycle=false", "bed");
 		assertEquals(13000, world.func_72820_D());
 		assertFalse(world.raining || world.field_73010_i.get(0).func_70608_bn());
