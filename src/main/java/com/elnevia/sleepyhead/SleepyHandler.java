@@ -66,7 +66,7 @@ public class SleepyHandler {
 			int sleepyPlayers = getSleepyPlayersCount(worldServer, isInstantSleepy);
             
 			// Example: 1 of 3 players counted gives 33.33, enough for a rule of 33 but not 34.
-			float actSleepyPercentage = 100.0F * ((float) sleepyPlayers / (float) worldServer.field_73010_i.size());
+			float actSleepyPercentage = 100.0F * ((float) sleepyPlayers / worldServer.field_73010_i.size());
             
 			// With instantSleep off and every player fully asleep, this handler leaves the night
 			// alone.
@@ -74,7 +74,7 @@ public class SleepyHandler {
                 return;
             }
 
-            if (sleepyPlayers > 0 && actSleepyPercentage >= ((float)reqSleepyPercent)) {
+            if (sleepyPlayers > 0 && actSleepyPercentage >= reqSleepyPercent) {
                 if (gameRules.func_82766_b("doDaylightCycle")) {
                     // Rounds up to the next multiple of 24000: 30500 + 24000 = 54500, minus 6500
                     // gives 48000.
