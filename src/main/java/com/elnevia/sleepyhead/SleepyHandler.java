@@ -78,8 +78,8 @@ public class SleepyHandler {
                 if (gameRules.func_82766_b("doDaylightCycle")) {
                     // Rounds up to the next multiple of 24000: 30500 + 24000 = 54500, minus 6500
                     // gives 48000.
-                    long i = worldServer.func_72820_D() + 24000L;                		
-                    worldServer.func_72877_b(i - i % 24000L);
+                    long nextDayTime = worldServer.func_72820_D() + 24000L;
+                    worldServer.func_72877_b(nextDayTime - nextDayTime % 24000L);
                 }
                 wakeAllPlayers(worldServer);
             }
